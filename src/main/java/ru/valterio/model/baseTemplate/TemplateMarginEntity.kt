@@ -1,0 +1,5 @@
+package ru.valterio.model.baseTemplate
+
+class TemplateMarginEntity(
+    var value: Int? = null
+)

@@ -1,0 +1,6 @@
+package ru.valterio.model.baseTemplate
+
+class TemplateMultilineEntity(
+    var wrap: String? = null,
+    var max: Int? = null
+)
