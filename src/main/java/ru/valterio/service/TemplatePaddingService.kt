@@ -6,10 +6,8 @@ class TemplatePaddingService {
      */
     fun processPadding(value: Int, padString: String, padIndex: Int): String {
         val resultLine = StringBuilder(" ".repeat(value))
-        var currentIndex = 0
         for (i in 0 until resultLine.length) {
-            resultLine.setCharAt(i, padString[(currentIndex + padIndex) % padString.length])
-            currentIndex++
+            resultLine.setCharAt(i, padString[(i + padIndex) % padString.length])
         }
         return resultLine.toString()
     }

@@ -8,11 +8,9 @@ class TemplateTextPaddingService {
     fun processPadding(value: Int, padString: String, padIndex: Int, widthPrinter: Int): String {
         val resultLine = StringBuilder(" ".repeat(widthPrinter))
         var resultLines = StringBuilder()
-        var currentIndex = 0
 
         for (i in 0 until widthPrinter) {
-            resultLine.setCharAt(i, padString[(currentIndex + padIndex) % padString.length])
-            currentIndex++
+            resultLine.setCharAt(i, padString[(i + padIndex) % padString.length])
         }
 
         if (value == 1) {
