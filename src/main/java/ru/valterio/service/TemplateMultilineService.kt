@@ -26,7 +26,7 @@ class TemplateMultilineService {
             splitByCharacter(text, viewableWidthColumn)
         }
         // Lines past max are dropped, so text beyond them never appears.
-        column.multiline!!.max?.let { listLine = listLine.take(it) }
+        multiline.max?.let { listLine = listLine.take(it) }
 
         val listLineAfterHAlignment = mutableListOf<StringBuilder>()
         for (line in listLine){
